@@ -8,6 +8,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.attribute.PosixFilePermissions;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -45,13 +47,18 @@ public class SetFreqTest {
     }
 
     @Test
-    public void setFilePermsOpensTheLimitsOfCpu0To3() throws IOException {
-        SetFilePermissions.setFilePerms();
+    public void setFilePermsLeavesTheLimitsOfCpu0To3WritableByTheirOwnerAlone() throws IOException {
+        List<Path> files = new ArrayList<>();
         for (int cpu = 0; cpu < 4; cpu++) {
             for (String limit : new String[] {"max", "min"}) {
                 Path file = CPU.resolve("cpu" + cpu + "/cpufreq/scaling_" + limit + "_freq");
-                assertEquals("rwxrwxrwx", PosixFilePermissions.toString(Files.getPosixFilePermissions(file)));
+                Files.setPosixFilePermissions(file, PosixFilePermissions.fromString("rwxrwxrwx"));
+                files.add(file);
             }
+        }
+        SetFilePermissions.setFilePerms();
+        for (Path file : files) {
+            assertEquals("rw-r--r--", PosixFilePermissions.toString(Files.getPosixFilePermissions(file)));
         }
     }
 
