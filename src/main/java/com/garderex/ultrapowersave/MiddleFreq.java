@@ -8,26 +8,24 @@ import java.io.IOException;
  */
 public class MiddleFreq {
     public static String middleFreq() throws IOException {
-        String[] freq5 = FreqTable.freq().split(" ");
+        String[] freqs = FreqTable.freq().split(" ");
         // Needs at least three entries, or this throws ArrayIndexOutOfBoundsException.
-        String middleSplit = freq5[2];
-        return middleSplit;
+        return freqs[2];
     }
     public static String middleFreq2() throws IOException {
-        String[] freq5 = FreqTable.freq().split(" ");
-        String middleSplit = freq5[1];
-        return middleSplit;
+        String[] freqs = FreqTable.freq().split(" ");
+        return freqs[1];
     }
     public static String maxFreq() throws IOException {
-        String[] freq5 = FreqTable.freq().split(" ");
+        String[] freqs = FreqTable.freq().split(" ");
         // Takes the last entry. An empty string splits into [""], so this still returns without
         // throwing.
-        int son_freq = freq5.length - 1;
-        return freq5[son_freq];
+        int last = freqs.length - 1;
+        return freqs[last];
     }
 
     public static String minFreq() throws IOException {
-        String[] freq5 = FreqTable.freq().split(" ");
-        return freq5[0];
+        String[] freqs = FreqTable.freq().split(" ");
+        return freqs[0];
     }
 }
