@@ -14,7 +14,7 @@ import java.util.List;
  * none is set; with several matches, the last one listed wins.
  */
 public class GetDefaultLauncher {
-    public static String defaultLauncher(Context mContext) {
+    public static String defaultLauncher(Context context) {
 
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(Intent.CATEGORY_HOME);
@@ -22,10 +22,8 @@ public class GetDefaultLauncher {
         List<IntentFilter> filters = new ArrayList<>();
         filters.add(filter);
 
-        String myPackage = mContext.getPackageName();
-
         List<ComponentName> activities = new ArrayList<>();
-        PackageManager packageManager = mContext.getPackageManager();
+        PackageManager packageManager = context.getPackageManager();
         packageManager.getPreferredActivities(filters, activities, null);
 
         String launcher = null;
