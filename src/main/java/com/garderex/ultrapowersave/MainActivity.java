@@ -8,7 +8,8 @@ import android.widget.Toast;
 import java.io.IOException;
 
 /**
- * Opens the limit files to writes, shows the default launcher and offers the three modes.
+ * Makes the limit files writable by root alone, shows the default launcher and offers the three
+ * modes.
  */
 public class MainActivity extends Activity {
     @Override
